@@ -37,20 +37,20 @@ public final class ViewsProto {
   private static  com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
-    // Serialized descriptor bytes with embedded length prefixes; any hand edit breaks parsing when
+    // Serialized descriptor bytes with embedded length prefixes; each must match the bytes it encloses when
     // the class loads.
     String[] descriptorData = {
-      "\n\032akkaserverless/views.proto\022\016akkaserverl" +
-      "ess\032 google/protobuf/descriptor.proto\"\364\001\n" +
-      "\004View\022-\n\006update\030\001 \001(\0132\033.elnero.V" +
-      "iew.UpdateH\000\022+\n\005query\030\002 \001(\0132\032.akkaserver" +
-      "less.View.QueryH\000\0322\n\006Update\022\r\n\005table\030\001 \001" +
+      "\n\022elnero/views.proto\022\006elnero" +
+      "\032 google/protobuf/descriptor.proto\"\344\001\n" +
+      "\004View\022%\n\006update\030\001 \001(\0132\023.elnero.V" +
+      "iew.UpdateH\000\022#\n\005query\030\002 \001(\0132\022.elnero" +
+      ".View.QueryH\000\0322\n\006Update\022\r\n\005table\030\001 \001" +
       "(\t\022\031\n\021transform_updates\030\002 \001(\b\032I\n\005Query\022\r" +
       "\n\005query\030\003 \001(\t\022\031\n\021transform_results\030\004 \001(\b" +
       "\022\026\n\016stream_updates\030\005 \001(\bB\021\n\017update_or_qu" +
-      "eryBl\n\022com.elneroB\nViewsProtoP\001ZH" +
+      "eryBL\n\ncom.elneroB\nViewsProtoP\001Z0" +
       "github.com/lightbend/elnero-go-sd" +
-      "k/elnero;akkaserverlessb\006proto3"
+      "k/elnero;elnerob\006proto3"
     };
     // The dependency array must list every imported file the serialized descriptor refers to, or
     // building fails.
