@@ -1,9 +1,13 @@
 package com.elnero;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.TextFormat;
 import java.util.stream.Collectors;
 import org.junit.Test;
 
@@ -31,5 +35,34 @@ public class ViewsProtoTest {
     assertEquals("elnero.View.Query", view.findFieldByName("query").getMessageType().getFullName());
     assertEquals("query 3 STRING, transform_results 4 BOOL, stream_updates 5 BOOL", fields(query));
     assertEquals("com.elnero", file.getOptions().getJavaPackage());
+  }
+
+  @Test
+  public void viewHoldsTheLastSetCaseAndRoundTrips() throws Exception {
+    View view = View.newBuilder()
+        .setUpdate(View.Update.newBuilder().setTable("orders"))
+        .setQuery(View.Query.newBuilder().setQuery("SELECT * FROM orders").setStreamUpdates(true))
+        .build();
+    assertFalse(view.hasUpdate());
+    ExtensionRegistry registry = ExtensionRegistry.newInstance();
+    ViewsProto.registerAllExtensions(registry);
+    View parsed = View.parseFrom(view.toByteArray(), registry);
+    assertEquals(view, parsed);
+    assertEquals(View.UpdateOrQueryCase.QUERY, parsed.getUpdateOrQueryCase());
+  }
+
+  @Test
+  public void textFormatAndReflectionUseTheAccessorTables() throws Exception {
+    View.Builder builder = View.newBuilder();
+    TextFormat.merge("update { table: \"orders\" transform_updates: true }", builder);
+    View view = builder.build();
+    assertEquals("update {\n  table: \"orders\"\n  transform_updates: true\n}\n",
+        TextFormat.printer().printToString(view));
+    Descriptor update = View.Update.getDescriptor();
+    assertEquals("orders", view.getUpdate().getField(update.findFieldByName("table")));
+    assertEquals(true, view.getUpdate().getField(update.findFieldByName("transform_updates")));
+    Descriptor query = View.Query.getDescriptor();
+    assertTrue(View.Query.newBuilder()
+        .setField(query.findFieldByName("stream_updates"), true).getStreamUpdates());
   }
 }
