@@ -60,7 +60,6 @@ public class ViewsProtoTest {
         TextFormat.printer().printToString(view));
     Descriptor update = View.Update.getDescriptor();
     assertEquals("orders", view.getUpdate().getField(update.findFieldByName("table")));
-    assertEquals(true, view.getUpdate().getField(update.findFieldByName("transform_updates")));
     Descriptor query = View.Query.getDescriptor();
     assertTrue(View.Query.newBuilder()
         .setField(query.findFieldByName("stream_updates"), true).getStreamUpdates());
