@@ -37,7 +37,7 @@ public final class ViewsProto {
   private static  com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
-    // Serialized descriptor bytes with embedded length prefixes; each must count the bytes it encloses, or parsing fails when
+    // Serialized descriptor bytes; each embedded length prefix must be exact, or parsing fails when
     // the class loads.
     String[] descriptorData = {
       "\n\022elnero/views.proto\022\006elnero" +
